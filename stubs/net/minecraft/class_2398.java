@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's particle types.
+package net.minecraft;
+
+public enum class_2398 { field_11239, field_11240 }
