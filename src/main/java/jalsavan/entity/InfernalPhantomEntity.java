@@ -26,7 +26,7 @@ import net.minecraft.class_5134;
 public class InfernalPhantomEntity extends class_1593 {
 
 	public InfernalPhantomEntity(class_1299<? extends InfernalPhantomEntity> type, class_1937 world) {
-		super((class_1299<? extends class_1593>) type, world);
+		super(type, world);
 		this.field_6194 = 50;
 		this.method_5875(true); // Без гравитации
 	}

@@ -37,15 +37,15 @@ public class InfernalPhantomEntityRenderer extends class_933 {
 	}
 
 	/**
-	 * These bridges cast the base state to the subtype through Object. A state of another type
+	 * These bridges cast the base state to the subtype. A state of another type
 	 * throws ClassCastException.
 	 */
 	protected void method_4042(class_10042 baseState, class_4587 matrices) {
-		this.method_4088((class_10052)(Object)baseState, matrices);
+		this.method_4088((class_10052) baseState, matrices);
 	}
 
 	public class_2960 method_3885(class_10042 baseState) {
-		return this.method_4090((class_10052)(Object)baseState);
+		return this.method_4090((class_10052) baseState);
 	}
 
 	public class_10017 method_55269() {
@@ -53,6 +53,6 @@ public class InfernalPhantomEntityRenderer extends class_933 {
 	}
 
 	protected float method_55831(class_10017 state) {
-		return super.method_55832((class_10042)(Object)state);
+		return super.method_55832((class_10042) state);
 	}
 }
